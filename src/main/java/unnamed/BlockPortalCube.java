@@ -110,6 +110,7 @@ public class BlockPortalCube extends to {
             if (!fallInstantly && world.a(x - range, y - range, z - range, x + range, y + range, z + range)) {
                 world.b(new EntityFallingPortalCube(world, x, y, z, bl));
             } else {
+                int meta = world.e(x, y, z);
                 world.e(x, y, z, 0);
 
                 while (canFallBelow(world, x, y - 1, z) && y > 0) {
@@ -117,7 +118,7 @@ public class BlockPortalCube extends to {
                 }
 
                 if (y > 0) {
-                    world.e(x, y, z, bl);
+                    world.b(x, y, z, bl, meta);
                 }
             }
         }

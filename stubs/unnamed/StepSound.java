@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's step sound.
+package unnamed;
+
+public class StepSound {
+}
