@@ -24,6 +24,6 @@ public class ItemPortalCube extends cc {
     }
 
     public String a(ii itemstack) {
-        return (new StringBuilder()).append(mod_CompanionCube.PortalCube.j()).append(itemstack.i()).toString();
+        return mod_CompanionCube.PortalCube.j() + itemstack.i();
     }
 }

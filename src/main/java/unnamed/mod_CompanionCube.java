@@ -62,7 +62,7 @@ public class mod_CompanionCube extends BaseMod {
     }
 
     public void PGCCTick(Minecraft minecraft) {
-        if (foundPortalGun == false) {
+        if (!foundPortalGun) {
             if (clock != minecraft.e.t()) {
                 clock = minecraft.e.t();
                 tickcounter++;
@@ -70,7 +70,7 @@ public class mod_CompanionCube extends BaseMod {
                 if (tickcounter == 100) {
                     tickcounter = 0;
 
-                    for (int i = 0; i < (minecraft.g.f.a).length; i++) {
+                    for (int i = 0; i < minecraft.g.f.a.length; i++) {
                         ii currentItem = minecraft.g.f.a[i];
 
                         if (currentItem != null && currentItem.c == portalcubeID && currentItem.i() == 1) {
@@ -100,17 +100,17 @@ public class mod_CompanionCube extends BaseMod {
 
         try {
             File direct = Minecraft.a("minecraft/mods");
-            if (!(direct.exists())) {
+            if (!direct.exists()) {
                 direct.mkdirs();
                 saveNewProps();
                 return;
             }
 
-            File file = new File(direct, (new StringBuilder()).append("mod_CompanionCube.properties").toString());
-            if (!(file.exists())) {
-                if (!((new File(Minecraft.a("minecraft/mods/portalgun"), (new StringBuilder()).append("mod_CompanionCube.properties").toString())).exists())) {
+            File file = new File(direct, "mod_CompanionCube.properties");
+            if (!file.exists()) {
+                if (!new File(Minecraft.a("minecraft/mods/portalgun"), "mod_CompanionCube.properties").exists()) {
                     File direct2 = Minecraft.a("minecraft/mods/portalgun");
-                    if (!(direct2.exists())) {
+                    if (!direct2.exists()) {
                         saveNewProps();
                         return;
                     }
@@ -118,7 +118,7 @@ public class mod_CompanionCube extends BaseMod {
                     saveNewProps();
                     return;
                 } else {
-                    properties.load(new FileInputStream(new File(Minecraft.a("minecraft/mods/portalgun"), (new StringBuilder()).append("mod_CompanionCube.properties").toString())));
+                    properties.load(new FileInputStream(new File(Minecraft.a("minecraft/mods/portalgun"), "mod_CompanionCube.properties")));
                 }
             } else {
                 properties.load(new FileInputStream(file));
@@ -138,11 +138,11 @@ public class mod_CompanionCube extends BaseMod {
     private static void saveNewProps() {
         console("Saving properties");
         Properties properties = new Properties();
-        File file = new File(Minecraft.a("minecraft/mods"), (new StringBuilder()).append("mod_CompanionCube.properties").toString());
+        File file = new File(Minecraft.a("minecraft/mods"), "mod_CompanionCube.properties");
 
-        properties.setProperty("portalcubeID", new Integer(portalcubeID).toString());
-        properties.setProperty("portalrecordID", new Integer(portalrecordID).toString());
-        properties.setProperty("portalrecord2ID", new Integer(portalrecord2ID).toString());
+        properties.setProperty("portalcubeID", Integer.toString(portalcubeID));
+        properties.setProperty("portalrecordID", Integer.toString(portalrecordID));
+        properties.setProperty("portalrecord2ID", Integer.toString(portalrecord2ID));
 
         if (file != null && !file.isDirectory()) {
             try {
@@ -151,7 +151,7 @@ public class mod_CompanionCube extends BaseMod {
                 }
 
                 FileOutputStream fileoutputstream = new FileOutputStream(file);
-                properties.store(fileoutputstream, (new StringBuilder()).append("Portal Gun - Companion Cube ").append(version).append(" - Global Settings").toString());
+                properties.store(fileoutputstream, "Portal Gun - Companion Cube " + version + " - Global Settings");
                 fileoutputstream.close();
                 return;
             } catch (Exception exception) {
@@ -165,23 +165,23 @@ public class mod_CompanionCube extends BaseMod {
     }
 
     private static void console(String s) {
-        System.out.println((new StringBuilder()).append("[PG-CC ").append(version).append("] ").append(s).toString());
+        System.out.println("[PG-CC " + version + "] " + s);
     }
 
     private static void console(int i) {
-        console(new Integer(i).toString());
+        console(String.valueOf(i));
     }
 
     private static void console(boolean b) {
-        console(new Boolean(b).toString());
+        console(String.valueOf(b));
     }
 
     private static void console(float f) {
-        console(new Float(f).toString());
+        console(String.valueOf(f));
     }
 
     private static void console(double d) {
-        console(new Double(d).toString());
+        console(String.valueOf(d));
     }
 
     public long clock;
@@ -203,7 +203,7 @@ public class mod_CompanionCube extends BaseMod {
     public static uk portal_timesHealed;
 
     static {
-        if (!(checkForClasses())) {
+        if (!checkForClasses()) {
             loadProperties();
             initIDs();
             initAchs();
