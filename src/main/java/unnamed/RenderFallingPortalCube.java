@@ -17,9 +17,9 @@ public class RenderFallingPortalCube extends bp {
         a("/terrain.png");
         to block = to.m[cube.blockID];
         et world = cube.returnWorld();
-        GL11.glDisable(2896);
+        GL11.glDisable(GL11.GL_LIGHTING);
         renderFallingCube(block, world, hy.b(cube.aK), hy.b(cube.aL), hy.b(cube.aM), cube.metadata);
-        GL11.glEnable(2896);
+        GL11.glEnable(GL11.GL_LIGHTING);
         GL11.glPopMatrix();
     }
 
