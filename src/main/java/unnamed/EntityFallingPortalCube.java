@@ -12,18 +12,18 @@ public class EntityFallingPortalCube extends rj {
         aD = true;
         b(0.98F, 0.98F);
         bd = bf / 2.0F;
-        c((double) x + 0.5D, (double) y + 0.5D, (double) z + 0.5D);
+        c(x + 0.5D, y + 0.5D, z + 0.5D);
         aN = 0.0D;
         aO = 0.0D;
         aP = 0.0D;
-        aH = (float) x + 0.5F;
-        aI = (float) y + 0.5F;
-        aJ = (float) z + 0.5F;
+        aH = x + 0.5F;
+        aI = y + 0.5F;
+        aJ = z + 0.5F;
         tileentity = world.b(x, y, z);
         metadata = world.e(x, y, z);
 
         if (tileentity != null) {
-            world.a(x, y, z, ((qu) (Object) to.m[this.blockID]).a_());
+            world.a(x, y, z, ((qu) to.m[this.blockID]).a_());
             world.b(x, y, z, 0, 0);
         }
     }
@@ -50,11 +50,11 @@ public class EntityFallingPortalCube extends rj {
             aH = aK;
             aI = aL;
             aJ = aM;
-            aO -= 0.03999999910593033D;
+            aO -= 0.04F;
             b(aN, aO, aP);
-            aN *= 0.9800000190734863D;
-            aO *= 0.9800000190734863D;
-            aP *= 0.9800000190734863D;
+            aN *= 0.98F;
+            aO *= 0.98F;
+            aP *= 0.98F;
             int i = hy.b(aK);
             int j = hy.b(aL);
             int k = hy.b(aM);
@@ -64,8 +64,8 @@ public class EntityFallingPortalCube extends rj {
             }
 
             if (aV) {
-                aN *= 0.699999988079071D;
-                aP *= 0.699999988079071D;
+                aN *= 0.7F;
+                aP *= 0.7F;
                 aO *= -0.5D;
                 L();
 
