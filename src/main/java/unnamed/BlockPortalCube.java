@@ -101,11 +101,8 @@ public class BlockPortalCube extends to {
     }
 
     private void tryToFall(et world, int x, int y, int z) {
-        int startX = x;
-        int startY = y;
-
-        if (canFallBelow(world, startX, startY - 1, z) && startY >= 0) {
-            byte range = 32;
+        if (canFallBelow(world, x, y - 1, z) && y >= 0) {
+            int range = 32;
 
             if (!fallInstantly && world.a(x - range, y - range, z - range, x + range, y + range, z + range)) {
                 world.b(new EntityFallingPortalCube(world, x, y, z, bl));
