@@ -24,60 +24,60 @@ public class RenderFallingPortalCube extends bp {
     }
 
     public void renderFallingCube(to block, et world, int x, int y, int z, int meta) {
-        float f = 0.5F;
-        float f1 = 1.0F;
-        float f2 = 0.8F;
-        float f3 = 0.6F;
+        float bottomShade = 0.5F;
+        float topShade = 1.0F;
+        float zSideShade = 0.8F;
+        float xSideShade = 0.6F;
         na tessellator = na.a;
         tessellator.b();
-        float f4 = block.d(world, x, y, z);
-        float f5 = block.d(world, x, y - 1, z);
+        float light = block.d(world, x, y, z);
+        float faceLight = block.d(world, x, y - 1, z);
 
-        if (f5 < f4) {
-            f5 = f4;
+        if (faceLight < light) {
+            faceLight = light;
         }
 
-        tessellator.a(f * f5, f * f5, f * f5);
+        tessellator.a(bottomShade * faceLight, bottomShade * faceLight, bottomShade * faceLight);
         renderblocks.a(block, -0.5D, -0.5D, -0.5D, block.a(0, meta));
-        f5 = block.d(world, x, y + 1, z);
+        faceLight = block.d(world, x, y + 1, z);
 
-        if (f5 < f4) {
-            f5 = f4;
+        if (faceLight < light) {
+            faceLight = light;
         }
 
-        tessellator.a(f1 * f5, f1 * f5, f1 * f5);
+        tessellator.a(topShade * faceLight, topShade * faceLight, topShade * faceLight);
         renderblocks.b(block, -0.5D, -0.5D, -0.5D, block.a(1, meta));
-        f5 = block.d(world, x, y, z - 1);
+        faceLight = block.d(world, x, y, z - 1);
 
-        if (f5 < f4) {
-            f5 = f4;
+        if (faceLight < light) {
+            faceLight = light;
         }
 
-        tessellator.a(f2 * f5, f2 * f5, f2 * f5);
+        tessellator.a(zSideShade * faceLight, zSideShade * faceLight, zSideShade * faceLight);
         renderblocks.c(block, -0.5D, -0.5D, -0.5D, block.a(2, meta));
-        f5 = block.d(world, x, y, z + 1);
+        faceLight = block.d(world, x, y, z + 1);
 
-        if (f5 < f4) {
-            f5 = f4;
+        if (faceLight < light) {
+            faceLight = light;
         }
 
-        tessellator.a(f2 * f5, f2 * f5, f2 * f5);
+        tessellator.a(zSideShade * faceLight, zSideShade * faceLight, zSideShade * faceLight);
         renderblocks.d(block, -0.5D, -0.5D, -0.5D, block.a(3, meta));
-        f5 = block.d(world, x - 1, y, z);
+        faceLight = block.d(world, x - 1, y, z);
 
-        if (f5 < f4) {
-            f5 = f4;
+        if (faceLight < light) {
+            faceLight = light;
         }
 
-        tessellator.a(f3 * f5, f3 * f5, f3 * f5);
+        tessellator.a(xSideShade * faceLight, xSideShade * faceLight, xSideShade * faceLight);
         renderblocks.e(block, -0.5D, -0.5D, -0.5D, block.a(4, meta));
-        f5 = block.d(world, x + 1, y, z);
+        faceLight = block.d(world, x + 1, y, z);
 
-        if (f5 < f4) {
-            f5 = f4;
+        if (faceLight < light) {
+            faceLight = light;
         }
 
-        tessellator.a(f3 * f5, f3 * f5, f3 * f5);
+        tessellator.a(xSideShade * faceLight, xSideShade * faceLight, xSideShade * faceLight);
         renderblocks.f(block, -0.5D, -0.5D, -0.5D, block.a(5, meta));
         tessellator.a();
     }
