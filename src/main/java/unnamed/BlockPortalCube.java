@@ -21,10 +21,10 @@ public class BlockPortalCube extends to {
 
                 //particles
                 for (int k = 0; k < 7; k++) {
-                    double d = rand.nextGaussian() * 0.02D;
-                    double d1 = rand.nextGaussian() * 0.02D;
-                    double d2 = rand.nextGaussian() * 0.02D;
-                    world.a("heart", x + 0.5D + rand.nextFloat() * 2.0F - 1.0D, y + 0.5D + rand.nextFloat(), z + 0.5D + rand.nextFloat() * 2.0F - 1.0D, d, d1, d2);
+                    double dx = rand.nextGaussian() * 0.02D;
+                    double dy = rand.nextGaussian() * 0.02D;
+                    double dz = rand.nextGaussian() * 0.02D;
+                    world.a("heart", x + 0.5D + rand.nextFloat() * 2.0F - 1.0D, y + 0.5D + rand.nextFloat(), z + 0.5D + rand.nextFloat() * 2.0F - 1.0D, dx, dy, dz);
                 }
 
                 return true;
@@ -35,10 +35,10 @@ public class BlockPortalCube extends to {
 
             //particles
             for (int k = 0; k < 7; k++) {
-                double d = rand.nextGaussian() * 0.02D;
-                double d1 = rand.nextGaussian() * 0.02D;
-                double d2 = rand.nextGaussian() * 0.02D;
-                world.a("heart", x + 0.5D + rand.nextFloat() * 2.0F - 1.0D, y + 0.5D + rand.nextFloat(), z + 0.5D + rand.nextFloat() * 2.0F - 1.0D, d, d1, d2);
+                double dx = rand.nextGaussian() * 0.02D;
+                double dy = rand.nextGaussian() * 0.02D;
+                double dz = rand.nextGaussian() * 0.02D;
+                world.a("heart", x + 0.5D + rand.nextFloat() * 2.0F - 1.0D, y + 0.5D + rand.nextFloat(), z + 0.5D + rand.nextFloat() * 2.0F - 1.0D, dx, dy, dz);
             }
 
             return true;

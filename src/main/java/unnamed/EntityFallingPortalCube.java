@@ -55,12 +55,12 @@ public class EntityFallingPortalCube extends rj {
             aN *= 0.98F;
             aO *= 0.98F;
             aP *= 0.98F;
-            int i = hy.b(aK);
-            int j = hy.b(aL);
-            int k = hy.b(aM);
+            int x = hy.b(aK);
+            int y = hy.b(aL);
+            int z = hy.b(aM);
 
-            if (aG.a(i, j, k) == blockID) {
-                aG.e(i, j, k, 0);
+            if (aG.a(x, y, z) == blockID) {
+                aG.e(x, y, z, 0);
             }
 
             if (aV) {
@@ -69,8 +69,8 @@ public class EntityFallingPortalCube extends rj {
                 aO *= -0.5D;
                 L();
 
-                if ((!aG.a(blockID, i, j, k, true) || !aG.b(i, j, k, blockID, metadata)) && !aG.v) {
-                    to.m[blockID].a_(aG, i, j, k, metadata);
+                if ((!aG.a(blockID, x, y, z, true) || !aG.b(x, y, z, blockID, metadata)) && !aG.v) {
+                    to.m[blockID].a_(aG, x, y, z, metadata);
                 }
             }
         }
